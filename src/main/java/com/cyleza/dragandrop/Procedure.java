@@ -1,0 +1,46 @@
+package com.cyleza.dragandrop;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+/**
+ * Shows one HTML text from the LungVolume table in a WebView.
+ */
+public class Procedure extends Activity{
+	private static final String DB_NAME="mydb.sqlite";
+	private static final String TABLE_NAME="LungVolume";
+	private static final String GLOSSARY_ID="IDNo";
+	private static final String KEY = "SerialNum";
+	private static final String EXTRA = "TextData";
+	private static final int value=1;
+	private static String DB_PATH = "/data/data/com.cyleza.dragandrop/databases/";
+	private SQLiteDatabase database;
+	
+	protected void onCreate(Bundle savedInstanceState)
+	 {
+		 super.onCreate(savedInstanceState);
+		 setContentView(R.layout.lunweb);
+		 setTitle("Procedure");
+			ExtDbhelper extdbhelper = new ExtDbhelper(this,DB_NAME);
+			 database = extdbhelper.openDataBase();
+		 setUpview();
+	 }
+
+	private void setUpview() {
+		
+
+		// There is no ORDER BY, so the position depends on the table's stored row order.
+		Cursor cur = database.query(TABLE_NAME, new String[] { GLOSSARY_ID,EXTRA}, null, null, null,null, null, null);
+		// Position 36 is the thirty-seventh row. With fewer rows the move fails and getString
+		// throws.
+		cur.moveToPosition(36);
+		// Column 1 is TextData, the second projected column.
+		String name = cur.getString(1);
+		WebView wv = (WebView)findViewById(R.id.webv);
+		wv.loadData( name, "text/html", "UTF-8");
+		
+	}
+}

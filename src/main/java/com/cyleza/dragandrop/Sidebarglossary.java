@@ -1,0 +1,48 @@
+package com.cyleza.dragandrop;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.SimpleCursorAdapter;
+
+import java.util.ArrayList;
+
+public class Sidebarglossary extends Activity {
+	private ListAdapter listadapter;
+	private ArrayList<String> glossary;
+	private SQLiteDatabase database;
+	private static String DB_PATH = "/data/data/com.cyleza.dragandrop/databases/";
+	private static final String DB_NAME="mydb.sqlite";
+	private static final String GLOSSARY_ID="_id";
+	private static final String TABLE_NAME="glossary";
+	private static final String KEY="Key";
+	private static final String VALUE="Value";
+	SimpleCursorAdapter mAdapter;
+	RelativeLayout rl1;
+	
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.sidebar);
+		Uri uri=(Uri.parse(DB_PATH+"glossary"+"/"));
+		System.out.println(uri);
+	 // managedQuery ties the cursor to this activity's lifecycle, so the activity handles
+	 // deactivating and closing it.
+	 Cursor c=managedQuery(uri, null, null, null, null);
+	// Columns map by position onto the view ids below: Key goes to name and Value goes to value.
+	String[] columns=new String[]{KEY,VALUE};
+	 // SimpleCursorAdapter requires the cursor to contain a column named _id.
+	 ListAdapter mAdapter = new SimpleCursorAdapter(this, R.layout.customlistview_row, c,
+	          columns, new int[]{R.id.name,R.id.value});
+	ListView lv = (ListView)findViewById(R.id.list);
+	lv.setAdapter(mAdapter);
+    
+}
+
+}
