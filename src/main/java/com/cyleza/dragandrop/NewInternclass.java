@@ -490,12 +490,12 @@ public class NewInternclass extends Activity {
 			
 			setContentView(R.layout.graphs);
 			ImageView combined_volume_flow = (ImageView) findViewById(R.id.thmbnail);
-			combined_volume_flow.setImageResource(R.drawable.combined_volume_flow_thmb);
+			combined_volume_flow.setImageResource(R.drawable.combined_volume_time_thmb);
 			combined_volume_flow.setOnTouchListener(new View.OnTouchListener(){
 				
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
-					img.setImageResource(R.drawable.combined_flow_volume);
+					img.setImageResource(R.drawable.combined_volume_time);
 					img.setMaxZoom(4f);
 					setContentView(img);
 					return true;

@@ -59,10 +59,10 @@ public class Newquizlist extends Activity {
 
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View v, int pos,	long arg3) {
-				// Only the list position is passed, so Detailview has to resolve the question from
-				// that index.
+				// Only the position in the full list is passed, so Detailview has to resolve the
+				// question from that index; a filtered list's own positions differ from it.
 				Intent i=new Intent(Newquizlist.this,Detailview.class);
-			    i.putExtra("position", pos);
+			    i.putExtra("position", items.indexOf(arg0.getItemAtPosition(pos)));
 				startActivity(i);
 				
 			}

@@ -23,7 +23,7 @@ public class Prepofpat extends Activity{
 	 {
 		 super.onCreate(savedInstanceState);
 		 setContentView(R.layout.lunweb);
-		 setTitle("Ideally patient should avoid");
+		 setTitle("Preparation of the patient");
 			ExtDbhelper extdbhelper = new ExtDbhelper(this,DB_NAME);
 			 database = extdbhelper.openDataBase();
 		 setUpview();

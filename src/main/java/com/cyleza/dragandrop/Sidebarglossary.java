@@ -32,9 +32,10 @@ public class Sidebarglossary extends Activity {
 		setContentView(R.layout.sidebar);
 		Uri uri=(Uri.parse(DB_PATH+"glossary"+"/"));
 		System.out.println(uri);
-	 // managedQuery ties the cursor to this activity's lifecycle, so the activity handles
-	 // deactivating and closing it.
-	 Cursor c=managedQuery(uri, null, null, null, null);
+	 // The glossary is read from the bundled database, as every other screen reads it.
+	 ExtDbhelper extdbhelper=new ExtDbhelper(this,DB_NAME);
+	 database=extdbhelper.openDataBase();
+	 Cursor c=database.query(TABLE_NAME, new String[]{GLOSSARY_ID,KEY,VALUE}, null, null, null, null, null);
 	// Columns map by position onto the view ids below: Key goes to name and Value goes to value.
 	String[] columns=new String[]{KEY,VALUE};
 	 // SimpleCursorAdapter requires the cursor to contain a column named _id.

@@ -23,8 +23,8 @@ public class Trialglossary extends ListActivity
 	
 	
 	private ListView listView;
-	private ArrayList<String> glossary;
-	private ArrayList<String> glossaryvalue;
+	private ArrayList<String> glossary = new ArrayList<String>();
+	private ArrayList<String> glossaryvalue = new ArrayList<String>();
 	private SimpleAdapter sa;
 	ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();
 	
@@ -33,6 +33,8 @@ public class Trialglossary extends ListActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.glossary);
+		ExtDbhelper extdbhelper = new ExtDbhelper(this, DB_NAME);
+		database = extdbhelper.openDataBase();
 		// The projection is {KEY, VALUE}, so getString(1) reads the Value column.
 		Cursor cur = database.query(TABLE_NAME, new String[] { KEY,VALUE }, null, null, null, null,null);
 
