@@ -96,6 +96,8 @@ public class AnatomyTest {
 				"Classification", "Combined Lung Disorders",
 				new int[] { R.drawable.combined_volume_flow_thmb, R.drawable.combined_flow_volume },
 				new int[] { R.drawable.combined_volume_time_thmb, R.drawable.combined_volume_time } };
+		Activity headings = Robolectric.buildActivity(Interprtnclass.class).setup().get();
+		assertEquals(23, ((ViewGroup) headings.findViewById(R.id.tb1)).getChildCount());
 		for (int n = 0; n < rows.length; n++) {
 			table.getChildAt(n).performClick();
 			Intent next = shadowOf(titles).getNextStartedActivity();
