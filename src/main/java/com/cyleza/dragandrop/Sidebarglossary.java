@@ -3,7 +3,6 @@ package com.cyleza.dragandrop;
 import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -30,8 +29,6 @@ public class Sidebarglossary extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sidebar);
-		Uri uri=(Uri.parse(DB_PATH+"glossary"+"/"));
-		System.out.println(uri);
 	 // The glossary is read from the bundled database, as every other screen reads it.
 	 ExtDbhelper extdbhelper=new ExtDbhelper(this,DB_NAME);
 	 database=extdbhelper.openDataBase();
