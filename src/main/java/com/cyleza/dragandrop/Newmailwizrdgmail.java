@@ -86,7 +86,6 @@ static TextView senderfname,senderlname;
 			@Override
 			public void onClick(View v) {
 				validateemail();
-				finish();
 			}
 		});
 	    
@@ -103,7 +102,8 @@ if(EMAIL_ADDRESS_PATTERN.matcher(emailaddress).matches())
 	
 	Intent email = new Intent(Intent.ACTION_SEND); 
 	email.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-	email.putExtra(Intent.EXTRA_CC, emailCc.getText().toString());
+	email.putExtra(Intent.EXTRA_EMAIL, new String[]{emailaddress});
+	email.putExtra(Intent.EXTRA_CC, new String[]{emailCc.getText().toString()});
 	email.putExtra(Intent.EXTRA_SUBJECT, emailSubject.getText().toString());
 	// The body text is taken from the senderemail view.
 	email.putExtra(Intent.EXTRA_TEXT, senderemail.getText().toString());
@@ -114,6 +114,7 @@ if(EMAIL_ADDRESS_PATTERN.matcher(emailaddress).matches())
 	// intent when the activity finishes.
 	setResult(RESULT_OK,email);
 	  startActivity(Intent.createChooser(email,"Choose an Email client :"));
+	  finish();
 	}
 		else{
 		

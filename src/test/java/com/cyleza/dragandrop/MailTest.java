@@ -2,6 +2,7 @@ package com.cyleza.dragandrop;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,8 +119,10 @@ public class MailTest {
 		assertEquals("me@example.com", text(valid, R.id.emailcc));
 		type(valid, R.id.emailto, "friend@example.com");
 		Intent email = send(valid);
-		assertEquals("me@example.com", email.getStringExtra(Intent.EXTRA_CC));
+		assertArrayEquals(new String[] { "friend@example.com" }, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+		assertArrayEquals(new String[] { "me@example.com" }, email.getStringArrayExtra(Intent.EXTRA_CC));
 		assertEquals(text(valid, R.id.ematter), email.getStringExtra(Intent.EXTRA_TEXT));
+		assertTrue(valid.isFinishing());
 
 		Activity invalid = Robolectric.buildActivity(Newmailwizrdgmail.class, mailRow).setup().get();
 		type(invalid, R.id.emailto, "friend");
@@ -127,6 +130,7 @@ public class MailTest {
 		assertEquals(null, shadowOf(invalid).getNextStartedActivity());
 		assertEquals("Please fill valid email address.",
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertFalse(invalid.isFinishing());
 	}
 
 	@Test
