@@ -55,7 +55,7 @@ public class Anatnphysio extends Activity {
 
 		final VideoView vv = (VideoView) findViewById(R.id.video);
 		// raw video resource id
-		String vidpath = "android.resource://" + getPackageName() + "/2130968577";
+		String vidpath = "android.resource://" + getPackageName() + "/" + R.raw.spirometryvideo;
 
 		vv.setVideoURI(Uri.parse(vidpath));
 

@@ -118,9 +118,9 @@ public class Anatomy extends Activity {
 				ImageView dropped = (ImageView) view;
 				droptarget.setImageDrawable(dropped.getDrawable());
 				
-				// The dialog and the unlocking run only when the lock sits at exactly these pixel
-				// coordinates.
-				if(droptarget.getX() == 210.0 &&droptarget.getY() == 1110.0){
+				// The dialog and the unlocking run when the drop lands on the lock, wherever the
+				// screen places it.
+				if(droptarget == image7){
 					
 					AlertDialog alertDialog = new AlertDialog.Builder(Anatomy.this).create();
 					alertDialog.setTitle("Alert Dialog");
@@ -159,7 +159,8 @@ public class Anatomy extends Activity {
 				break;
 			// Falls through to default.
 			case DragEvent.ACTION_DRAG_ENDED:
-				
+				// A piece let go anywhere but on the lock shows again, so it can be dragged anew.
+				if (!event.getResult()) ((View) event.getLocalState()).setVisibility(View.VISIBLE);
 			default:
 				break;
 			}

@@ -277,9 +277,10 @@ public class NewAnatomy extends Activity {
 				// Hide the dragged view and show its image on the drop target
 				View view = (View) event.getLocalState();
 				// Hiding the source and copying its drawable onto the target makes the image
-				// appear to move. This happens on every drop, whether or not the position checks
-				// below match.
+				// appear to move. Each lock takes one drop: its listener goes, so a later step
+				// cannot drop onto it.
 				view.setVisibility(View.INVISIBLE);
+				v.setOnDragListener(null);
 
 				v.setVisibility(View.VISIBLE);
 
@@ -289,10 +290,9 @@ public class NewAnatomy extends Activity {
 				System.out.println(droptarget.getX());
 				System.out.println(droptarget.getY());
 
-				// The target is identified by its exact on-screen position in pixels, compared as
-				// floats. Any change to the layout or screen density stops these checks from
-				// matching, and then the step never advances.
-				if (droptarget.getX() == 210 && droptarget.getY() == 1170) {
+				// The target is identified by which lock view it is, so the layout and the screen
+				// density do not matter.
+				if (droptarget == image7) {
 					System.out.println("Inside if");
 					System.out.println("Value of dropped" + dropped.getX());
 					System.out.println("Value of dropped" + dropped.getY());
@@ -311,19 +311,19 @@ public class NewAnatomy extends Activity {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							// The step only advances when OK is pressed, not when the dialog is
-							// dismissed any other way. setupView then attaches the listeners for
-							// the next pair.
+							// The dialog cannot be cancelled, so the step advances when OK is
+							// pressed. setupView then attaches the listeners for the next pair.
 							i++;
 							setupView();
 
 						}
 					});
+					alertDialog.setCancelable(false);
 					alertDialog.show();
 					System.out.println("In drag1");
 				}
 				
-				if(droptarget.getX() == 306 && droptarget.getY() == 1230){
+				if(droptarget == image8){
 					System.out.println("Inside 2nd if");
 					System.out.println("Value of dropped" + dropped.getX());
 					System.out.println("Value of dropped" + dropped.getY());
@@ -348,10 +348,11 @@ public class NewAnatomy extends Activity {
 						}
 					});
 					
+					alertDialog.setCancelable(false);
 					alertDialog.show();
 				}
 				
-				if(droptarget.getX() == 405 && droptarget.getY() == 1290){
+				if(droptarget == image9){
 					System.out.println("Inside 2nd if");
 					System.out.println("Value of dropped" + dropped.getX());
 					System.out.println("Value of dropped" + dropped.getY());
@@ -376,10 +377,11 @@ public class NewAnatomy extends Activity {
 						}
 					});
 					
+					alertDialog.setCancelable(false);
 					alertDialog.show();
 				}
 				
-				if(droptarget.getX() == 465 && droptarget.getY() == 990){
+				if(droptarget == image10){
 					System.out.println("Inside 2nd if");
 					System.out.println("Value of dropped" + dropped.getX());
 					System.out.println("Value of dropped" + dropped.getY());
@@ -404,11 +406,12 @@ public class NewAnatomy extends Activity {
 						}
 					});
 					
+					alertDialog.setCancelable(false);
 					alertDialog.show();
 				}
 				
 				
-				if(droptarget.getX() == 465 && droptarget.getY() == 1230){
+				if(droptarget == image11){
 					System.out.println("Inside 2nd if");
 					System.out.println("Value of dropped" + dropped.getX());
 					System.out.println("Value of dropped" + dropped.getY());
@@ -433,10 +436,11 @@ public class NewAnatomy extends Activity {
 						}
 					});
 					
+					alertDialog.setCancelable(false);
 					alertDialog.show();
 				}
 				
-				if(droptarget.getX() == 480 && droptarget.getY() == 1020){
+				if(droptarget == image12){
 					System.out.println("Inside 2nd if");
 					System.out.println("Value of dropped" + dropped.getX());
 					System.out.println("Value of dropped" + dropped.getY());
@@ -461,6 +465,7 @@ public class NewAnatomy extends Activity {
 						}
 					});
 					
+					alertDialog.setCancelable(false);
 					alertDialog.show();
 				}
 				

@@ -58,11 +58,16 @@ public class AnatomyTest {
 			View lock = game.findViewById(locks[step]);
 			assertEquals(glows[step], art(piece));
 			piece.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 40, 0));
+			if (step > 0) {
+				// The lock of the step before is taken and refuses the piece.
+				game.findViewById(locks[step - 1]).dispatchDragEvent(drop(piece));
+				assertEquals(View.VISIBLE, piece.getVisibility());
+			}
 			lock.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).build());
-			lock.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP)
-					.setLocalState(piece).build());
+			lock.dispatchDragEvent(drop(piece));
 			assertEquals(View.INVISIBLE, piece.getVisibility());
 			AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+			dialog.onBackPressed();
 			assertTrue(dialog.isShowing());
 			String message = shadowOf(dialog).getMessage().toString();
 			assertTrue(message, step < 5 ? message.equals("Correct Position")
@@ -71,6 +76,29 @@ public class AnatomyTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertEquals(6, ((NewAnatomy) game).i);
+	}
+
+	static DragEvent drop(View piece) {
+		return DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setLocalState(piece).build();
+	}
+
+	@Test
+	public void theOneLockScreenGivesBackAPieceLetGoElsewhereAndPraisesADropOnTheLock() {
+		Activity game = Robolectric.buildActivity(Anatomy.class).setup().get();
+		View blue = game.findViewById(R.id.blueactive), lock = game.findViewById(R.id.lock);
+		blue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 40, 0));
+		assertEquals(View.INVISIBLE, blue.getVisibility());
+		lock.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).build());
+		lock.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_ENDED)
+				.setLocalState(blue).setResult(false).build());
+		assertEquals(View.VISIBLE, blue.getVisibility());
+		blue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 40, 0));
+		lock.dispatchDragEvent(drop(blue));
+		assertEquals("Congrats \n Perfect Matching ",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		View red = game.findViewById(1);
+		red.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 40, 0));
+		assertEquals(View.INVISIBLE, red.getVisibility());
 	}
 
 	@Test
