@@ -86,6 +86,7 @@ public class Mailclient extends Activity
 				email.putExtra(Intent.EXTRA_EMAIL, new String[]{	to});
 				// An empty CC field still sends a one-element array holding "".
 				email.putExtra(Intent.EXTRA_CC, new String[]{cc});
+				email.putExtra(Intent.EXTRA_BCC, new String[]{bcc});
 				email.putExtra(Intent.EXTRA_SUBJECT,subject);
 				
 				//creating the new string which we want to mail to the email

@@ -144,7 +144,8 @@ public class Newmailclient extends Activity {
 					   email.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 					   email.putExtra(Intent.EXTRA_EMAIL, new String[]{ to});
-					   email.putExtra(Intent.EXTRA_CC, new String[]{ to});
+					   email.putExtra(Intent.EXTRA_CC, new String[]{ cc});
+					   email.putExtra(Intent.EXTRA_BCC, new String[]{ bcc});
 
 					   email.putExtra(Intent.EXTRA_SUBJECT,subject);
 					

@@ -52,8 +52,8 @@ static TextView senderfname,senderlname;
 		emailCc.setBackgroundColor(Color.TRANSPARENT);
 		emailSubject.setBackgroundColor(Color.TRANSPARENT);
 		
-		// Returning true consumes the touch, so this listener only makes the cursor visible and
-		// the field focusable.
+		// Returning false lets the field handle the touch too, so it takes focus and the keyboard
+		// after this listener makes the cursor visible and the field focusable.
 		emailTo.setOnTouchListener(new View.OnTouchListener() {		
 			
 			@Override
@@ -61,12 +61,12 @@ static TextView senderfname,senderlname;
 				
 				emailTo.setCursorVisible(true);
 				emailTo.setFocusable(true);
-				return true;
+				return false;
 			}
 		});
 		final Pattern EMAIL_ADDRESS_PATTERN = Pattern
 		        .compile(
-		                "^(.+)@([^@]+[^.]).([^.])$"
+		                "^(.+)@([^@]+[^.])\\.([^.]+)$"
 		                );
 
 		    AccountManager manager = AccountManager.get(this); 
@@ -93,7 +93,7 @@ static TextView senderfname,senderlname;
 protected void validateemail() {
 	// Keep this identical to the pattern in onCreate so the CC prefill and the To check accept the
 	// same addresses.
-	final Pattern EMAIL_ADDRESS_PATTERN = Pattern.compile("^(.+)@([^@]+[^.]).([^.])$");
+	final Pattern EMAIL_ADDRESS_PATTERN = Pattern.compile("^(.+)@([^@]+[^.])\\.([^.]+)$");
 emailaddress=emailTo.getText().toString();
 System.out.println("user entered email is:"+emailaddress);
 if(EMAIL_ADDRESS_PATTERN.matcher(emailaddress).matches())

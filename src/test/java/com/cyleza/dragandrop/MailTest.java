@@ -10,6 +10,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -56,9 +57,11 @@ public class MailTest {
 		assertEquals("First Name :Ann", text(mail, R.id.senderfname));
 		assertEquals("Email Id :ann@example.com", text(mail, R.id.senderemail));
 		type(mail, R.id.emailmatter, "Please register me.");
+		type(mail, R.id.emailbcc, "boss@example.com");
 		Intent email = send(mail);
 		assertArrayEquals(new String[] { "spirometry.course@example.com" },
 				email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+		assertArrayEquals(new String[] { "boss@example.com" }, email.getStringArrayExtra(Intent.EXTRA_BCC));
 		assertEquals("\nFirst Name: Ann\nLast Name: Lee\nEmail ID: ann@example.com\nPlease register me.",
 				email.getStringExtra(Intent.EXTRA_TEXT));
 		assertTrue(mail.isFinishing());
@@ -78,9 +81,14 @@ public class MailTest {
 		}
 		Intent started = shadowOf(survey).getNextStartedActivity();
 		Activity mail = Robolectric.buildActivity(Newmailclient.class, started).setup().get();
+		type(mail, R.id.emailcc, "me@example.com");
+		type(mail, R.id.emailbcc, "boss@example.com");
+		Intent email = send(mail);
 		assertEquals("\nQ1.Please rate Apps Ease of Use\nExcellent\nQ2.Please rate info provided by the app\nVery Good"
 				+ "\nQ3.Please rate the user experience\nGood\nQ4.Please rate the Apps Design\nFair"
-				+ "\nQ5.How would you rate the App overall\nPoor", send(mail).getStringExtra(Intent.EXTRA_TEXT));
+				+ "\nQ5.How would you rate the App overall\nPoor", email.getStringExtra(Intent.EXTRA_TEXT));
+		assertArrayEquals(new String[] { "me@example.com" }, email.getStringArrayExtra(Intent.EXTRA_CC));
+		assertArrayEquals(new String[] { "boss@example.com" }, email.getStringArrayExtra(Intent.EXTRA_BCC));
 		assertEquals(Activity.RESULT_OK, shadowOf(mail).getResultCode());
 		shadowOf(survey).receiveResult(started, Activity.RESULT_OK, shadowOf(mail).getResultIntent());
 		assertEquals(Viewcoursection.class.getName(),
@@ -117,6 +125,11 @@ public class MailTest {
 				.addAccount(new Account("me@example.com", "com.example"));
 		Activity valid = Robolectric.buildActivity(Newmailwizrdgmail.class, mailRow).setup().get();
 		assertEquals("me@example.com", text(valid, R.id.emailcc));
+		View to = valid.findViewById(R.id.emailto);
+		valid.findViewById(R.id.emailcc).requestFocus();
+		to.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		to.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+		assertTrue(to.isFocused());
 		type(valid, R.id.emailto, "friend@example.com");
 		Intent email = send(valid);
 		assertArrayEquals(new String[] { "friend@example.com" }, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
