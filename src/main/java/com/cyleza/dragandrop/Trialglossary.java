@@ -35,7 +35,7 @@ public class Trialglossary extends ListActivity
 		setContentView(R.layout.glossary);
 		ExtDbhelper extdbhelper = new ExtDbhelper(this, DB_NAME);
 		database = extdbhelper.openDataBase();
-		// The projection is {KEY, VALUE}, so getString(1) reads the Value column.
+		// The projection is {KEY, VALUE}, so getString(0) reads the Key column.
 		Cursor cur = database.query(TABLE_NAME, new String[] { KEY,VALUE }, null, null, null, null,null);
 
 	
@@ -45,7 +45,7 @@ public class Trialglossary extends ListActivity
     {
         do
         {
-           String name = cur.getString(1);
+           String name = cur.getString(0);
            glossary.add(name);
         } while (cur.moveToNext());
     }
@@ -60,14 +60,14 @@ public class Trialglossary extends ListActivity
 	
 	
 		
-	// The order is swapped to {VALUE, KEY}, so getString(1) here reads the Key column.
+	// The order is swapped to {VALUE, KEY}, so getString(0) here reads the Value column.
 	Cursor cursor = database.query(TABLE_NAME, new String[] { VALUE,KEY }, null, null, null, null,null);
     cursor.moveToFirst();
     if (cursor.isAfterLast() == false)
     {
         do
         {
-           String namevalue = cursor.getString(1);
+           String namevalue = cursor.getString(0);
            glossaryvalue.add(namevalue);
         } while (cursor.moveToNext());
     }
