@@ -46,7 +46,7 @@ public class Addlungfunc extends Activity {
 		cur.moveToPosition(10);
          String name = cur.getString(1);
          cur.close();
-		wv.loadData(name, "text/html", "UTF-8");
+		wv.loadDataWithBaseURL(null, name, "text/html", "UTF-8", null);
 	}
 
 }

@@ -43,7 +43,8 @@ public class Contra extends Activity {
 		
 		     // value is 1, the index of EXTRA in the projection, not of IDNo.
 		     String name = cur.getString(value);     
-		     wv.loadData(name, "text/html", "UTF-8");
+		     cur.close();
+		     wv.loadDataWithBaseURL(null, name, "text/html", "UTF-8", null);
 		     
 		     
 	}

@@ -312,8 +312,8 @@ ScrollView scv;
 			System.out.println(name7.replace("NULL",""));
 		}	
 		WebView wv = (WebView) findViewById( R.id.webv );
-		wv.loadData(name7.replace("NULL",""),
-				"text/html", "UTF-8" );
+		wv.loadDataWithBaseURL(null, name7.replace("NULL",""),
+				"text/html", "UTF-8", null );
 		String opt = cur.getString( 7 );
 		System.out.println(opt);
 		correctoption = cur.getString( 8 );
@@ -402,6 +402,8 @@ ScrollView scv;
 		System.out.println("your i value in previous" + stepped);
 	
 		ll.setVisibility( LinearLayout.INVISIBLE );
+		answerToggles = 0;
+		ans.setBackgroundResource( R.drawable.answer );
 		// After any step back the current question is no longer the last one, so next is shown
 		// again.
 		if(num<=14)
@@ -423,6 +425,7 @@ ScrollView scv;
 		if(num>1)					
 		{
 		num--;
+		cur.close();
 		cur = database.query( TABLE_NAME, new String[] { Ques1Of14, KEY,
 				option1, option2, option3, option4, option5, noofoptions,
 				correctopt }, QUES_ID + "=" + "'" + num + "'", null,
@@ -445,8 +448,8 @@ ScrollView scv;
 }
 		setTitle( name );
 		WebView wv = (WebView) findViewById( R.id.webv );
-		wv.loadData(name7.replace("NULL",""),
-				"text/html", "UTF-8" );
+		wv.loadDataWithBaseURL(null, name7.replace("NULL",""),
+				"text/html", "UTF-8", null );
 		String opt = cur.getString( 7 );
 		System.out.println(opt);
 		correctoption = cur.getString( 8 );
@@ -502,6 +505,8 @@ ScrollView scv;
 		System.out.println("Go next");
 		scv.fullScroll(ScrollView.FOCUS_UP);
 		ll.setVisibility( LinearLayout.INVISIBLE );
+		answerToggles = 0;
+		ans.setBackgroundResource( R.drawable.answer );
 		// On the first call both this block and the next one run, so num rises by 2. For example,
 		// position 3 gives num 3, then 4 (1-based), then 5, which loads QuesId 5, the next
 		// question.
@@ -526,6 +531,7 @@ ScrollView scv;
 	
 		// getting to the desired database table and selecting the desired
 		// column
+		cur.close();
 		cur = database.query( TABLE_NAME, new String[] { Ques1Of14, KEY,
 				option1, option2, option3, option4, option5, noofoptions,
 				correctopt }, QUES_ID + "=" + "'" + num + "'", null,
@@ -549,8 +555,8 @@ ScrollView scv;
     }
 
 		WebView wv = (WebView) findViewById( R.id.webv );
-		wv.loadData(name7.replace("NULL",""),
-				"text/html", "UTF-8" );
+		wv.loadDataWithBaseURL(null, name7.replace("NULL",""),
+				"text/html", "UTF-8", null );
 		String opt = cur.getString( 7 );
 		System.out.println(opt);
 		correctoption = cur.getString( 8 );

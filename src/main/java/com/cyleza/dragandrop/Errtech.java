@@ -39,8 +39,9 @@ public class Errtech extends Activity
 		// than 14 rows the move fails and getString throws.
 		cur.moveToPosition( 13 );
 		name = cur.getString( 1 );
+		cur.close();
 		WebView wv = (WebView) findViewById( R.id.webv );
-		wv.loadData( name, "text/html", "UTF-8" );
+		wv.loadDataWithBaseURL( null, name, "text/html", "UTF-8", null );
 
 	}
 

@@ -41,7 +41,7 @@ public class FEV1 extends Activity
 		// The cursor can be closed here because the text has already been read into name.
 		cur.close();
 		WebView wv = (WebView) findViewById( R.id.webv );
-		wv.loadData( name, "text/html", "UTF-8" );
+		wv.loadDataWithBaseURL( null, name, "text/html", "UTF-8", null );
 
 	}
 

@@ -51,7 +51,7 @@ public class FEVFVCratio extends Activity
 		cur.close();
 		
 		WebView web=(WebView)findViewById(R.id.webv);
-		web.loadData(name, "text/html", "UTF-8");
+		web.loadDataWithBaseURL(null, name, "text/html", "UTF-8", null);
 		
 	}
 	

@@ -52,7 +52,7 @@ public class FVC extends Activity
 		cur.close();
 		
 		WebView web=(WebView)findViewById(R.id.webv);
-		web.loadData(name, "text/html", "UTF-8");
+		web.loadDataWithBaseURL(null, name, "text/html", "UTF-8", null);
 		
 	}
 	

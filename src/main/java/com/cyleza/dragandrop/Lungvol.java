@@ -51,9 +51,10 @@ public class Lungvol extends Activity
 		cur.moveToPosition(0);
 		// Column 1 is TextData, following the projection order.
 		String name = cur.getString(1);
+		cur.close();
 		
 		
 		WebView web=(WebView)findViewById(R.id.webv);
-		web.loadData(name, "text/html", "UTF-8");
+		web.loadDataWithBaseURL(null, name, "text/html", "UTF-8", null);
 	}
 }

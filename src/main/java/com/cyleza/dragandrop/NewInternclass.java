@@ -71,9 +71,10 @@ public class NewInternclass extends Activity {
 			// false and getString throws.
 			cur.moveToPosition(15);
 			name=cur.getString(1);
+			cur.close();
 			WebView wv=(WebView) findViewById(R.id.webv);
 			// The stored text is rendered as HTML, not shown as plain text.
-			wv.loadData(name, "text/html", "UTF-8"); 
+			wv.loadDataWithBaseURL(null, name, "text/html", "UTF-8", null); 
 			
 			break;
 		case 1:
@@ -82,8 +83,9 @@ public class NewInternclass extends Activity {
 					VALUE }, null, null, null, null, null, null);
 			cur.moveToPosition(16);
 			 name=cur.getString(1);
+			 cur.close();
 			WebView wv1=(WebView) findViewById(R.id.webv);
-			wv1.loadData(name, "text/html", "UTF-8"); 
+			wv1.loadDataWithBaseURL(null, name, "text/html", "UTF-8", null); 
 			
 			break;
 		case 2:
@@ -92,8 +94,9 @@ public class NewInternclass extends Activity {
 					VALUE }, null, null, null, null, null, null);
 			cur.moveToPosition(17);
 			String name2=cur.getString(1);
+			cur.close();
 			WebView wv2=(WebView) findViewById(R.id.webv);
-			wv2.loadData(name2, "text/html", "UTF-8");
+			wv2.loadDataWithBaseURL(null, name2, "text/html", "UTF-8", null);
 			
 			break;
 			
@@ -164,8 +167,9 @@ public class NewInternclass extends Activity {
 					VALUE }, null, null, null, null, null, null);
 			cur.moveToPosition(21);
 			String name7=cur.getString(1);
+			cur.close();
 			WebView wv7=(WebView) findViewById(R.id.webv);
-			wv7.loadData(name7, "text/html", "UTF-8");
+			wv7.loadDataWithBaseURL(null, name7, "text/html", "UTF-8", null);
 			
 			break;
 			
@@ -252,8 +256,9 @@ public class NewInternclass extends Activity {
 			cur = database.query(TABLE_NAME, new String[] { GLOSSARY_ID, VALUE }, null, null, null, null, null, null);
 			cur.moveToPosition(22);
 			String name10=cur.getString(1);
+			cur.close();
 			WebView wv10=(WebView) findViewById(R.id.webv);
-			wv10.loadData(name10, "text/html", "UTF-8");
+			wv10.loadDataWithBaseURL(null, name10, "text/html", "UTF-8", null);
 					
 			break;
 		case 12:
@@ -262,8 +267,9 @@ public class NewInternclass extends Activity {
 			cur = database.query(TABLE_NAME, new String[] { GLOSSARY_ID, VALUE }, null, null, null, null, null, null);
 			cur.moveToPosition(23);
 			String name11=cur.getString(1);
+			cur.close();
 			WebView wv11=(WebView) findViewById(R.id.webv);
-			wv11.loadData(name11, "text/html", "UTF-8");
+			wv11.loadDataWithBaseURL(null, name11, "text/html", "UTF-8", null);
 			
 			break;
 			
@@ -274,8 +280,9 @@ public class NewInternclass extends Activity {
 			cur = database.query(TABLE_NAME, new String[] { GLOSSARY_ID, VALUE }, null, null, null, null, null, null);
 			cur.moveToPosition(24);
 			String name12=cur.getString(1);
+			cur.close();
 			WebView wv12=(WebView) findViewById(R.id.webv);
-			wv12.loadData(name12, "text/html", "UTF-8");
+			wv12.loadDataWithBaseURL(null, name12, "text/html", "UTF-8", null);
 			
 			break;
 			
@@ -285,8 +292,9 @@ public class NewInternclass extends Activity {
 			cur = database.query(TABLE_NAME, new String[] { GLOSSARY_ID, VALUE }, null, null, null, null, null, null);
 			cur.moveToPosition(25);
 			String name13=cur.getString(1);
+			cur.close();
 			WebView wv13=(WebView) findViewById(R.id.webv);
-			wv13.loadData(name13, "text/html", "UTF-8");
+			wv13.loadDataWithBaseURL(null, name13, "text/html", "UTF-8", null);
 			
 			break;
 		case 15:
@@ -295,8 +303,9 @@ public class NewInternclass extends Activity {
 			cur = database.query(TABLE_NAME, new String[] { GLOSSARY_ID, VALUE }, null, null, null, null, null, null);
 			cur.moveToPosition(26);
 			String name14=cur.getString(1);
+			cur.close();
 			WebView wv14=(WebView) findViewById(R.id.webv);
-			wv14.loadData(name14, "text/html", "UTF-8");
+			wv14.loadDataWithBaseURL(null, name14, "text/html", "UTF-8", null);
 					
 			break;
 			
@@ -361,8 +370,9 @@ public class NewInternclass extends Activity {
 							// these rows.
 							cur.moveToPosition(27);
 							String name=cur.getString(1);
+							cur.close();
 							WebView wv=(WebView) findViewById(R.id.webv);
-							wv.loadData(name, "text/html", "UTF-8");
+							wv.loadDataWithBaseURL(null, name, "text/html", "UTF-8", null);
 					     
 							break;
 						case 1:
@@ -371,8 +381,9 @@ public class NewInternclass extends Activity {
 									VALUE }, null, null, null, null, null, null);
 							cur.moveToPosition(30);
 							String name3=cur.getString(1);
+							cur.close();
 							WebView wv3=(WebView) findViewById(R.id.webv);
-							wv3.loadData(name3, "text/html", "UTF-8");
+							wv3.loadDataWithBaseURL(null, name3, "text/html", "UTF-8", null);
 					        
 							break;
 
@@ -382,8 +393,9 @@ public class NewInternclass extends Activity {
 									VALUE }, null, null, null, null, null, null);
 							cur.moveToPosition(31);
 							String name4=cur.getString(1);
+							cur.close();
 							WebView wv4=(WebView) findViewById(R.id.webv);
-							wv4.loadData(name4, "text/html", "UTF-8");
+							wv4.loadDataWithBaseURL(null, name4, "text/html", "UTF-8", null);
 							break;
 						case 3:
 							setContentView(R.layout.lunweb);
@@ -391,8 +403,9 @@ public class NewInternclass extends Activity {
 									VALUE }, null, null, null, null, null, null);
 							cur.moveToPosition(32);
 							String name5=cur.getString(1);
+							cur.close();
 							WebView wv5=(WebView) findViewById(R.id.webv);
-							wv5.loadData(name5, "text/html", "UTF-8");
+							wv5.loadDataWithBaseURL(null, name5, "text/html", "UTF-8", null);
 							
 							break;
 
@@ -451,8 +464,9 @@ public class NewInternclass extends Activity {
 					VALUE }, null, null, null, null, null, null);
 			cur.moveToPosition(28);
 			String name6=cur.getString(1);
+			cur.close();
 			WebView wv6=(WebView) findViewById(R.id.webv);
-			wv6.loadData(name6, "text/html", "UTF-8");
+			wv6.loadDataWithBaseURL(null, name6, "text/html", "UTF-8", null);
 			
 			break;
 		case 20:
@@ -461,8 +475,9 @@ public class NewInternclass extends Activity {
 					VALUE }, null, null, null, null, null, null);
 			curs.moveToPosition(29);
 			String names2=curs.getString(1);
+			curs.close();
 			WebView wvs=(WebView) findViewById(R.id.webv);
-			wvs.loadData(names2, "text/html", "UTF-8");
+			wvs.loadDataWithBaseURL(null, names2, "text/html", "UTF-8", null);
 			
 			break;
 

@@ -119,6 +119,7 @@ public class Newquizlist extends Activity {
                                  map.put(String.valueOf(friendCursor.getPosition()),Color.parseColor("#B7B8BA"));
                              } while (friendCursor.moveToNext());
                      }
+                     friendCursor.close();
                    return items;
 }	
 	@Override

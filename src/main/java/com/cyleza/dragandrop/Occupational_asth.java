@@ -39,8 +39,9 @@ public class Occupational_asth extends Activity{
 		
 		// Column 1 is FD2, the second projected column.
 		String name = cur.getString((1));
+		cur.close();
 		WebView wv = (WebView)findViewById(R.id.webv);
-		wv.loadData( name, "text/html", "UTF-8");
+		wv.loadDataWithBaseURL( null, name, "text/html", "UTF-8", null);
 		
 	}
 }

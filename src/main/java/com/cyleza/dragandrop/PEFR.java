@@ -39,7 +39,7 @@ public class PEFR extends Activity{
 		// The text is already read into a String, so the cursor can be closed before loading.
 		cur.close();
 		WebView wv = (WebView)findViewById(R.id.webv);
-		wv.loadData( name, "text/html", "UTF-8");
+		wv.loadDataWithBaseURL( null, name, "text/html", "UTF-8", null);
 		
 		
 	}

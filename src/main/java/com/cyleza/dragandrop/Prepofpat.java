@@ -39,8 +39,9 @@ public class Prepofpat extends Activity{
 		cur.moveToPosition(33);
 		// Column 1 is TextData, the second projected column.
 		String name = cur.getString(1);
+		cur.close();
 		WebView wv = (WebView)findViewById(R.id.webv);
-		wv.loadData( name, "text/html", "UTF-8");
+		wv.loadDataWithBaseURL( null, name, "text/html", "UTF-8", null);
 		
 	}
 }

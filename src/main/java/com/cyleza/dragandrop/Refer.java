@@ -42,8 +42,9 @@ public class Refer extends Activity {
 		// Index 1 is TextData, the second entry in the projection; reordering the projection
 		// changes what is shown.
 		String name = cur.getString(1);
+		cur.close();
 		WebView wv = (WebView) findViewById(R.id.webv);
-		wv.loadData(name, "text/html","UTF-8");
+		wv.loadDataWithBaseURL(null, name, "text/html","UTF-8", null);
 		
 		
 	}

@@ -54,8 +54,9 @@ public class Wh_Copd extends Activity {
 			// Second row, zero-based. The table needs at least two rows or getString throws.
 			cur.moveToPosition(1);
 			String name=cur.getString(1);
+			cur.close();
 			WebView wb = (WebView) findViewById(R.id.webv);
-			wb.loadData(name, "text/html","UTF-8");
+			wb.loadDataWithBaseURL(null, name, "text/html","UTF-8", null);
 	}
 
 }

@@ -55,8 +55,9 @@ public class Wh_reqd extends Activity {
 			// throws.
 			cur.moveToPosition(11);
 			String name=cur.getString(1);
+			cur.close();
 			WebView wb = (WebView) findViewById(R.id.webv);
-			wb.loadData(name, "text/html","UTF-8");
+			wb.loadDataWithBaseURL(null, name, "text/html","UTF-8", null);
 	
 	}
 

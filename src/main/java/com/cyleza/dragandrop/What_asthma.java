@@ -41,8 +41,9 @@ public class What_asthma extends Activity {
 		// Position 0 is the first row. Work_asth reads this same row but takes column FD3.
 		cur.moveToPosition(0);
 		String name=cur.getString(1);
+		cur.close();
 		WebView wb = (WebView) findViewById(R.id.webv);
-		wb.loadData(name, "text/html","UTF-8");
+		wb.loadDataWithBaseURL(null, name, "text/html","UTF-8", null);
 	
 	}
 

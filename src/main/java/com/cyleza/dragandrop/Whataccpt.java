@@ -54,8 +54,9 @@ public class Whataccpt extends Activity {
 			// Fifteenth row, zero-based. At least fifteen rows are needed, or getString throws.
 			cur.moveToPosition(14);
 			String name=cur.getString(1);
+			cur.close();
 			WebView wb = (WebView) findViewById(R.id.webv);
-			wb.loadData(name, "text/html","UTF-8");
+			wb.loadDataWithBaseURL(null, name, "text/html","UTF-8", null);
 	
 	}
 

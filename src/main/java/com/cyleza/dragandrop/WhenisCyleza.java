@@ -56,6 +56,6 @@ public class WhenisCyleza extends Activity {
 		String name=cur.getString(1);
 		cur.close();
 		WebView wb = (WebView) findViewById(R.id.webv);
-		wb.loadData(name, "text/html","UTF-8");
+		wb.loadDataWithBaseURL(null, name, "text/html","UTF-8", null);
 }
 }

@@ -56,8 +56,9 @@ public class Work_asth extends Activity {
 			// makes getString throw.
 			cur.moveToPosition(0);
 			String name=cur.getString(1);
+			cur.close();
 			WebView wb = (WebView) findViewById(R.id.webv);
-			wb.loadData(name, "text/html","UTF-8");
+			wb.loadDataWithBaseURL(null, name, "text/html","UTF-8", null);
 	
 	}
 

@@ -29,7 +29,7 @@ import java.io.File;
 public class CourseTest {
 
 	static String shown(Activity page) {
-		return shadowOf((WebView) page.findViewById(R.id.webv)).getLastLoadData().data;
+		return shadowOf((WebView) page.findViewById(R.id.webv)).getLastLoadDataWithBaseURL().data;
 	}
 
 	@Test
