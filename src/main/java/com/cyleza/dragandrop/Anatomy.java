@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -14,7 +15,7 @@ import android.widget.ImageView;
 /**
  * Drag-and-drop matching screen. The drag APIs need API 11, hence the annotation.
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class Anatomy extends Activity {
 
 	ImageView droptarget;
@@ -49,24 +50,24 @@ public class Anatomy extends Activity {
 	
 
 	}
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public void setnext(){
 		image2.setOnTouchListener(new MyTouchListener());
 		
 	}
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public void setnextthree(){
 		image4.setOnTouchListener(new MyTouchListener());
 		
 	}
 	
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public void setnexttwo(){
 		image3.setOnTouchListener(new MyTouchListener());
 	
 		}
 	
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public void setnextone(){
 		image1.setOnTouchListener(new MyTouchListener());
 		// After this, findViewById(R.id.redinactive) no longer finds this view.

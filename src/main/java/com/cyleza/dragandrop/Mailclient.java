@@ -106,7 +106,7 @@ public class Mailclient extends Activity
 				
 				// The message/rfc822 type limits the chooser to apps that handle email.
 				email.setType("message/rfc822");				
-				email.putExtra("result", -1);
+				email.putExtra("result", RESULT_OK);
 				
 				//setting the setResult method with arguments RESULT_OK & Intent email
 				setResult(RESULT_OK, email);

@@ -44,8 +44,8 @@ public class Resultprequiz extends Activity {
 	}
 	@Override
     public void onBackPressed() {
-        // -1 equals Activity.RESULT_OK, so the caller receives an OK result when Back is pressed.
-        setResult(-1);
+        // The caller receives an OK result when Back is pressed.
+        setResult(RESULT_OK);
         finish();
 	}
 }
