@@ -6,13 +6,13 @@ package com.cyleza.dragandrop;
  */
 public class GlobalVar {
 	private static final GlobalVar instance = new GlobalVar();
-	private int myVar;
+	private int registered;
 
 	public static GlobalVar getInstance() {
 		return instance;
 	}
 
-	public void setMyVar(int myVar) {
-		this.myVar = myVar;
+	public void setRegistered(int registered) {
+		this.registered = registered;
 	}
 }

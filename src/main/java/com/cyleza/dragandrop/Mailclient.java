@@ -114,8 +114,7 @@ public class Mailclient extends Activity
 				startActivity(Intent.createChooser(email,"Choose an Email client :"));
 
 				
-				int myVar=1;
-				GlobalVar.getInstance().setMyVar(myVar);
+				GlobalVar.getInstance().setRegistered(1);
 				
 				//remove this activity from the current stack
 				System.out.println("before finish");
