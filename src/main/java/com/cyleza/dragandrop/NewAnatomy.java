@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 /**
- * Matching screen in which each step lets one image be dragged onto one lock view. The field i
+ * Matching screen in which each step lets one image be dragged onto one lock view. The field step
  * counts the steps completed.
  */
 public class NewAnatomy extends Activity {
@@ -26,7 +26,7 @@ public class NewAnatomy extends Activity {
 	 * Current step, 0 to 5. Each confirmed drop raises it by one. At 6 or more, setupView matches
 	 * no branch, so no further listeners are attached.
 	 */
-	int i = 0;
+	int step = 0;
 
 	
 	/**
@@ -64,27 +64,27 @@ public class NewAnatomy extends Activity {
 	 * to image12.
 	 */
 	private void setupView() {
-		if (i == 0) {
+		if (step == 0) {
 			setnext();
 			System.out.println("setnext");
 		}
-		if (i == 1) {
+		if (step == 1) {
 			setnextone();
 			System.out.println("setnextone");
 		}
-		if (i == 2) {
+		if (step == 2) {
 			setnexttwo();
 			System.out.println("setnexttwo");
 		}
-		if (i == 3) {
+		if (step == 3) {
 			setnextthree();
 			System.out.println("setnextthree");
 		}
-		if (i == 4) {
+		if (step == 4) {
 			setnextfour();
 			System.out.println("setnextfour");
 		}
-		if (i == 5) {
+		if (step == 5) {
 			setnextfive();
 			System.out.println("setnextfive");
 		}
@@ -225,27 +225,27 @@ public class NewAnatomy extends Activity {
 				view.startDrag(data, shadowBuilder, view, 0);
 				// Replaces the source's glow image for the current step. The branches must stay in
 				// step with the step methods above.
-				if (i == 0) {
+				if (step == 0) {
 					image2.setImageResource(R.drawable.image6);
 					System.out.println("In on touch1");
 				}
-				if (i == 1) {
+				if (step == 1) {
 					image6.setImageResource(R.drawable.image3);
 					System.out.println("In on touch1");
 				}
-				if (i == 2) {
+				if (step == 2) {
 					image1.setImageResource(R.drawable.heart_light);
 					System.out.println("In on touch1");
 				}
-				if (i == 3) {
+				if (step == 3) {
 					image5.setImageResource(R.drawable.image5);
 					System.out.println("In on touch1");
 				}
-				if (i == 4) {
+				if (step == 4) {
 					image3.setImageResource(R.drawable.image2);
 					System.out.println("In on touch1");
 				}
-				if (i == 5) {
+				if (step == 5) {
 					image4.setImageResource(R.drawable.image4);
 					System.out.println("In on touch1");
 				}
@@ -313,7 +313,7 @@ public class NewAnatomy extends Activity {
 						public void onClick(DialogInterface dialog, int which) {
 							// The dialog cannot be cancelled, so the step advances when OK is
 							// pressed. setupView then attaches the listeners for the next pair.
-							i++;
+							step++;
 							setupView();
 
 						}
@@ -342,7 +342,7 @@ public class NewAnatomy extends Activity {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							i++;
+							step++;
 							setupView();
 
 						}
@@ -371,7 +371,7 @@ public class NewAnatomy extends Activity {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							i++;
+							step++;
 							setupView();
 
 						}
@@ -400,7 +400,7 @@ public class NewAnatomy extends Activity {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							i++;
+							step++;
 							setupView();
 
 						}
@@ -430,7 +430,7 @@ public class NewAnatomy extends Activity {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							i++;
+							step++;
 							setupView();
 
 						}
@@ -459,7 +459,7 @@ public class NewAnatomy extends Activity {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							i++;
+							step++;
 							setupView();
 
 						}

@@ -33,10 +33,10 @@ public class Studyguideveal extends Activity
 	String newques;
 	RadioGroup radfdbk;
 	/**
-	 * The indexes of the questions run 0 to 4, and i is always kept in that range between clicks.
+	 * The indexes of the questions run 0 to 4, and quesIndex stays in that range between clicks.
 	 */
 	String Ques[]={"Q1.Please rate Apps Ease of Use","Q2.Please rate info provided by the app","Q3.Please rate the user experience","Q4.Please rate the Apps Design","Q5.How would you rate the App overall"};
-	int i=0;
+	int quesIndex=0;
 	
 
 	/**
@@ -58,8 +58,8 @@ public class Studyguideveal extends Activity
 		final Button previous = (Button) findViewById(R.id.previous);
 		Button submt=(Button)findViewById(R.id.submit);
 
-		// On first creation i is 0, so only Next is shown.
-		if(i==0)
+		// On first creation quesIndex is 0, so only Next is shown.
+		if(quesIndex==0)
 		{
 			nextbtn.setVisibility(View.VISIBLE);
 			nextbtn.setClickable(true);
@@ -67,7 +67,7 @@ public class Studyguideveal extends Activity
 			previous.setClickable(false);
 		}
 
-		if(i>0)
+		if(quesIndex>0)
 		{
 			previous.setVisibility(View.VISIBLE);
 			previous.setClickable(true);
@@ -107,9 +107,9 @@ public class Studyguideveal extends Activity
 
 				else
 				{
-					// i is raised first, so Ques[i-1] is the question just answered and Ques[i] is
-					// the next one.
-					i=i+1;
+					// quesIndex is raised first, so Ques[quesIndex-1] is the one just answered and
+					// Ques[quesIndex] is the next one.
+					quesIndex=quesIndex+1;
 					int id=radfdbk.getCheckedRadioButtonId();
 					View radioButton = radfdbk.findViewById(id);
 					// Finds the checked button by its position among the group's children to read
@@ -119,32 +119,32 @@ public class Studyguideveal extends Activity
 					String selection = (String) btn.getText();
 					System.out.println(selection);
 
-					System.out.println(i);
-					System.out.println(Ques[i-1]);
-					map.put(Ques[i-1], selection);
+					System.out.println(quesIndex);
+					System.out.println(Ques[quesIndex-1]);
+					map.put(Ques[quesIndex-1], selection);
 
 					// last question answered: send the answers and stay on the last question
-					if(i>=5)
+					if(quesIndex>=5)
 					{
 						
 						nextbtn.setClickable(false);
 						previous.setClickable(true);
 						gosubmit();
-						// Puts i back to 4 so the fifth question stays current and Ques[i] stays
-						// in range.
-						i=4;
+						// Puts quesIndex back to 4 so the fifth question stays current and
+						// Ques[quesIndex] stays in range.
+						quesIndex=4;
 
 					}
 
 					else
 					{
 						radfdbk.clearCheck();
-						String question=Ques[i];
+						String question=Ques[quesIndex];
 						ques.setText(question);
-						String newques=Ques[i-1];
+						String newques=Ques[quesIndex-1];
 						System.out.println(newques);
 
-						if(i>=1)
+						if(quesIndex>=1)
 						{
 							previous.setVisibility(View.VISIBLE);
 							previous.setClickable(true);
@@ -152,14 +152,14 @@ public class Studyguideveal extends Activity
 						}
 
 						// On the fifth question the Next button shows the submit image.
-						if(i==4)
+						if(quesIndex==4)
 						{
 							nextbtn.setBackgroundResource(R.drawable.submit);
 							
 
 						}
 						
-						if(i<=3)
+						if(quesIndex<=3)
 						{
 							nextbtn.setBackgroundResource(R.drawable.next);
 							
@@ -189,11 +189,11 @@ public class Studyguideveal extends Activity
 			public void onClick(View v) 
 		{	
 				System.out.println("Inside previous ");
-				// Going back from the fifth question leaves i at 3 or less, so the Next image is
-				// restored below.
-				i=i-1;
+				// Going back from the fifth question leaves quesIndex at 3 or less, so the Next
+				// image is restored below.
+				quesIndex=quesIndex-1;
 
-				if(i==0)
+				if(quesIndex==0)
 
 				{
 					previous.setClickable(false);
@@ -202,29 +202,29 @@ public class Studyguideveal extends Activity
 					System.out.println("in first if loop");
 
 					nextbtn.setClickable(true);
-					String question=Ques[i];
+					String question=Ques[quesIndex];
 					ques.setText(question);
 				}
 
-				else if(i<=0)
+				else if(quesIndex<=0)
 				{
 					previous.setClickable(false);
 					previous.setVisibility(View.INVISIBLE);
-					i=0;
-					System.out.println(i);
+					quesIndex=0;
+					System.out.println(quesIndex);
 
 				}
 
 				else
 				{
-					System.out.println(i);
+					System.out.println(quesIndex);
 					radfdbk.clearCheck();
-					String question=Ques[i];
+					String question=Ques[quesIndex];
 					ques.setText(question);
 
 				}
 				
-				if(i<=3)
+				if(quesIndex<=3)
 				{
 					nextbtn.setBackgroundResource(R.drawable.next);
 

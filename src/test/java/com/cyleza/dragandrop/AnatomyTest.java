@@ -75,7 +75,7 @@ public class AnatomyTest {
 			dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertEquals(6, ((NewAnatomy) game).i);
+		assertEquals(6, ((NewAnatomy) game).step);
 	}
 
 	static DragEvent drop(View piece) {
