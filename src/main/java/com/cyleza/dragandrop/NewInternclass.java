@@ -504,9 +504,9 @@ public class NewInternclass extends Activity {
 		case 22:
 			
 			setContentView(R.layout.graphs);
-			ImageView combined_volume_flow = (ImageView) findViewById(R.id.thmbnail);
-			combined_volume_flow.setImageResource(R.drawable.combined_volume_time_thmb);
-			combined_volume_flow.setOnTouchListener(new View.OnTouchListener(){
+			ImageView combined_vtime = (ImageView) findViewById(R.id.thmbnail);
+			combined_vtime.setImageResource(R.drawable.combined_volume_time_thmb);
+			combined_vtime.setOnTouchListener(new View.OnTouchListener(){
 				
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
